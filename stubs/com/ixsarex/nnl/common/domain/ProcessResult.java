@@ -1,6 +1,5 @@
 /*
- * Stand-in for ProcessResult of the maker's common library (com.ixsarex.nnl.common), which no
- * registry serves: the outcome of a service call, 0 for success and non-zero for failure.
+ * Stand-in for ProcessResult of the maker's common library, which no registry serves.
  */
 package com.ixsarex.nnl.common.domain;
 
@@ -10,8 +9,8 @@ public class ProcessResult implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	private int    result;          //处理结果，0为成功
-	private String msgInfo;         //返回信息
+	private int result;
+	private String msgInfo;
 
 	public ProcessResult(int result, String msgInfo) {
 		this.result = result;

@@ -10,7 +10,7 @@ import java.sql.SQLException;
 
 /**
  * <p>
- * Description: [订单发送通知信息的JDBC存取，以reqTransId标识记录]
+ * Description: [订单发送通知信息的JDBC存取]
  */
 public class OrderPostDBServiceImpl implements OrderPostDBService {
 
@@ -33,23 +33,22 @@ public class OrderPostDBServiceImpl implements OrderPostDBService {
 	@Override
 	public OrderPostNotifyInfo queryOrderPostNotifyInfo(OrderPostNotifyInfo orderPostNotifyInfo) {
 		try (Connection conn = DriverManager.getConnection(url, user, password);
-				PreparedStatement ps = conn.prepareStatement("SELECT dest_subs_id, amt, biz_type, oper_type, sign_info"
-						+ " FROM order_post_notify WHERE req_trans_id = ?")) {
+				PreparedStatement ps = conn.prepareStatement("SELECT * FROM order_post_notify WHERE req_trans_id = ?")) {
 			ps.setString(1, orderPostNotifyInfo.getReqTransId());
 			ResultSet rs = ps.executeQuery();
 			if (!rs.next()) {
 				return null;
 			}
 			OrderPostNotifyInfo found = new OrderPostNotifyInfo();
-			found.setReqTransId(orderPostNotifyInfo.getReqTransId());
-			found.setDestSubsID(rs.getLong(1));
-			found.setAmt(rs.getDouble(2));
-			found.setBizType(rs.getInt(3));
-			found.setOperType(rs.getInt(4));
-			found.setSignInfo(rs.getString(5));
+			found.setReqTransId(rs.getString(1));
+			found.setDestSubsID(rs.getLong(2));
+			found.setAmt(rs.getDouble(3));
+			found.setBizType(rs.getInt(4));
+			found.setOperType(rs.getInt(5));
+			found.setSignInfo(rs.getString(6));
 			return found;
 		} catch (SQLException e) {
-			throw new IllegalStateException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -64,22 +63,11 @@ public class OrderPostDBServiceImpl implements OrderPostDBService {
 		execute("DELETE FROM order_post_notify WHERE req_trans_id = ?", orderPostNotifyInfo.getReqTransId());
 	}
 
-	/**
-	 * 方法功能描述：[取得记录各列的值，reqTransId在最后]
-	 * @param orderPostNotifyInfo
-	 * @return Object[]
-	 */
-	private static Object[] columns(OrderPostNotifyInfo orderPostNotifyInfo) {
-		return new Object[] {orderPostNotifyInfo.getDestSubsID(), orderPostNotifyInfo.getAmt(),
-				orderPostNotifyInfo.getBizType(), orderPostNotifyInfo.getOperType(),
-				orderPostNotifyInfo.getSignInfo(), orderPostNotifyInfo.getReqTransId()};
+	private static Object[] columns(OrderPostNotifyInfo info) {
+		return new Object[] {info.getDestSubsID(), info.getAmt(), info.getBizType(), info.getOperType(),
+				info.getSignInfo(), info.getReqTransId()};
 	}
 
-	/**
-	 * 方法功能描述：[按顺序设置参数并执行更新语句]
-	 * @param sql
-	 * @param params
-	 */
 	private void execute(String sql, Object... params) {
 		try (Connection conn = DriverManager.getConnection(url, user, password);
 				PreparedStatement ps = conn.prepareStatement(sql)) {
@@ -88,7 +76,7 @@ public class OrderPostDBServiceImpl implements OrderPostDBService {
 			}
 			ps.executeUpdate();
 		} catch (SQLException e) {
-			throw new IllegalStateException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }

@@ -11,7 +11,7 @@ public class OrderPostNotifyInfo implements Serializable{
 
 	private static final long serialVersionUID = 6130754287953119542L;
 
-	private String reqTransId;      //交易流水号，规则为:YYYYMMDDHHMMSS+SeqNo
+	private String reqTransId;      //交易流水号
 	private long   destSubsID;      //目标订户ID
 	private double amt;             //金额
 	private int    bizType;         //业务类型

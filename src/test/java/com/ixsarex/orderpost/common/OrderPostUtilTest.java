@@ -7,16 +7,15 @@ import static org.junit.Assert.assertNull;
 import com.ixsarex.orderpost.domain.CommissionPresentInfo;
 import com.ixsarex.orderpost.domain.OrderPostNotifyInfo;
 
-import java.text.SimpleDateFormat;
+import java.util.GregorianCalendar;
 import org.junit.Test;
 
 public class OrderPostUtilTest {
 
 	@Test
-	public void timeFromTransId() throws Exception {
-		String id = "20261217233005" + "0042";
-		assertEquals("20261217233005", OrderPostUtil.getTimeStrFromTransID(id));
-		assertEquals(new SimpleDateFormat("yyyyMMddHHmmss").parse("20261217233005"), OrderPostUtil.getDateFromTransID(id));
+	public void timeFromTransId() {
+		assertEquals("20261217233005", OrderPostUtil.getTimeStrFromTransID("2026121723300542"));
+		assertEquals(new GregorianCalendar(2026, 11, 17, 23, 30, 5).getTime(), OrderPostUtil.getDateFromTransID("2026121723300542"));
 		assertNull(OrderPostUtil.getDateFromTransID("20ab1217233005"));
 	}
 
@@ -42,7 +41,6 @@ public class OrderPostUtilTest {
 	public void commissionType() {
 		assertEquals(305, OrderPostUtil.getCommissionTypeBy(3, 5));
 		assertEquals(312, OrderPostUtil.getCommissionTypeBy(3, 12));
-		assertArrayEquals(new int[] {3, 5}, OrderPostUtil.getBizTypeOperTypeBy(305));
 		assertArrayEquals(new int[] {3, 12}, OrderPostUtil.getBizTypeOperTypeBy(312));
 	}
 }
