@@ -46,7 +46,7 @@ public class OrderPostServer {
 		serve(server, CommissionPresentService.class, new CommissionPresentServiceImpl(signPassword, commissionPresentAckService));
 		serve(server, CommissionPresentAckService.class, commissionPresentAckService);
 		server.start();
-		System.out.println("orderpost listens at http://localhost:" + server.getAddress().getPort() + "/");
+		System.out.println("Listening at http://localhost:" + server.getAddress().getPort() + "/");
 		return server;
 	}
 

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 
 /**
  * <p>
- * Description: [提成结果回应：每条结果记一行日志]
+ * Description: [提成结果回应：逐条记日志]
  */
 public class CommissionPresentAckServiceImpl implements CommissionPresentAckService {
 

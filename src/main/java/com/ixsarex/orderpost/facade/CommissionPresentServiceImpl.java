@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * <p>
- * Description: [用户提成：逐条验证签名后回应结果]
+ * Description: [用户提成：验证签名后回应结果]
  */
 public class CommissionPresentServiceImpl implements CommissionPresentService {
 

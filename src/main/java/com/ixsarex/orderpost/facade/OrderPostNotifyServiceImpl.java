@@ -7,7 +7,7 @@ import com.ixsarex.orderpost.domain.OrderPostNotifyInfo;
 
 /**
  * <p>
- * Description: [订单状态通知：验证签名后保存通知信息]
+ * Description: [订单状态通知：验证签名后保存]
  */
 public class OrderPostNotifyServiceImpl implements OrderPostNotifyService {
 

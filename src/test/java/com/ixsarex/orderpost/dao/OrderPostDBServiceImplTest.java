@@ -19,6 +19,7 @@ public class OrderPostDBServiceImplTest {
 		db.saveOrderPostNotifyInfo(info("T2"));
 
 		OrderPostNotifyInfo found = db.queryOrderPostNotifyInfo(info);
+		assertEquals("T1", found.getReqTransId());
 		assertEquals(7, found.getDestSubsID());
 		assertEquals(2.5, found.getAmt(), 0);
 		assertEquals(3, found.getBizType());
