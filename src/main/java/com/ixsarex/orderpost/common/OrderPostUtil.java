@@ -21,12 +21,10 @@ public class OrderPostUtil {
 		// Keeps the twelve characters at positions 2-13 (two-digit year through seconds) and puts
 		// "20" in front, so the century is always taken as 20. A reqTransId shorter than 14
 		// characters throws StringIndexOutOfBoundsException.
-		String ret = new StringBuilder()
+		return new StringBuilder()
 			.append(20)
 			.append(reqTransId.substring(2, 14))
 			.toString();
-		
-		return ret;
 	}
 	
 	/**
