@@ -93,7 +93,7 @@ public class OrderPostUtil {
 		strb.append(bizType);
 		// A one-digit operType is padded to two digits, so bizType 3 with operType 5 gives 305 and
 		// with operType 12 gives 312.
-		if(new StringBuilder().append(operType).toString().length()==1){
+		if(String.valueOf(operType).length()==1){
 			strb.append(0);
 		}
 		strb.append(operType);
@@ -108,7 +108,7 @@ public class OrderPostUtil {
 		
 		int[] types = new int[2];
 		
-		String typeStr = new StringBuilder().append(commissionType).toString();
+		String typeStr = String.valueOf(commissionType);
 		// This reverses getCommissionTypeBy, so 305 gives [3, 5]. A value with fewer than three
 		// digits cannot be split and throws.
 		types[0]= Integer.valueOf(typeStr.substring(0, typeStr.length() - 2));
